@@ -10,10 +10,10 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		LayoutBuilder.setScaleRate(0.3);
 // Stretches panel1 and listview1 to the full given size. Both keys must be in views, or get
 // returns null.
-views.get("panel1").vw.setHeight((int)(height * 1.0));
-views.get("panel1").vw.setWidth((int)(width * 1.0));
-views.get("listview1").vw.setWidth((int)(width * 1.0));
-views.get("listview1").vw.setHeight((int)(height * 1.0));
+views.get("panel1").vw.setHeight(height);
+views.get("panel1").vw.setWidth(width);
+views.get("listview1").vw.setWidth(width);
+views.get("listview1").vw.setHeight(height);
 		//End of generated code
 		
 		
