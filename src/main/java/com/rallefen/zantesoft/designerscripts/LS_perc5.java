@@ -14,7 +14,7 @@ LayoutBuilder.setScaleRate(0.7);
 // Centers panel1 with truncated halves: height 800 and panel height 301 give top 400 - 150 = 250.
 views.get("panel1").vw.setTop((int)((50/100.0*height) - views.get("panel1").vw.getHeight()/2));
 views.get("panel1").vw.setLeft((int)((50/100.0*width) - views.get("panel1").vw.getWidth()/2));
-views.get("label1").vw.setWidth((int)(1.0 * width));
+views.get("label1").vw.setWidth(width);
 		//End of generated code
 		
 		
